@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the host runtime's BTypeReferenceType: a named type that stands for the type it refers to.
+ */
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Type;
+
+public class BTypeReferenceType extends BType {
+    private Type referredType;
+
+    public BTypeReferenceType(String typeName, Module pkg) {
+        super(typeName, pkg);
+    }
+
+    public void setReferredType(Type referredType) {
+        this.referredType = referredType;
+    }
+
+    public Type getReferredType() {
+        return referredType;
+    }
+}
