@@ -14,7 +14,11 @@ public class BArrayType extends BType {
 
     public void setElementType(Type elementType) {
         this.elementType = elementType;
-        this.typeName = elementType.getName() + "[]";
+    }
+
+    @Override
+    public String getName() {
+        return elementType.getName() + "[]";
     }
 
     public Type getElementType() {

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Type;
 
 public class BType implements Type {
-    protected String typeName;
+    private final String typeName;
     protected final Module pkg;
     private Type immutableType;
 
@@ -37,6 +37,6 @@ public class BType implements Type {
 
     @Override
     public String toString() {
-        return pkg == null ? typeName : pkg + ":" + typeName;
+        return pkg == null ? getName() : pkg + ":" + getName();
     }
 }

@@ -18,7 +18,11 @@ public class BUnionType extends BType {
 
     public void setMemberTypes(Type[] memberTypes) {
         this.memberTypes = Arrays.asList(memberTypes);
-        this.typeName = this.memberTypes.stream().map(Type::getName).collect(Collectors.joining("|"));
+    }
+
+    @Override
+    public String getName() {
+        return memberTypes.stream().map(Type::getName).collect(Collectors.joining("|"));
     }
 
     public List<Type> getMemberTypes() {
