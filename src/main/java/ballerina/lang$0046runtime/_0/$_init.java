@@ -15,7 +15,7 @@ public class $_init {
     public static Type $type$$anonType$StackFrame$_0;
     public static Type $type$_ballerina$0047lang$0046runtime$00580$0058$anonType$StackFrame$_0___readonly_;
     public static Type $type$StackFrame;
-    public static $typedesc$CallStackElement $typedesce$CallStackElement;
+    public static $typedesc$CallStackElement $typedesc$CallStackElement;
 
     /**
      * Runs once, the first time any field of this class is read, so every type exists before it is used.

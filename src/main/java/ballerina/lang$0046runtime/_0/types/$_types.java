@@ -31,7 +31,7 @@ public class $_types {
         $_array_type_constants.$populate_array_types  ();
         $_tuple_type_constants.$populate_tuple_types  ();
         $_union_type_constants.$populate_union_types  ();
-        $_error_type_constants.$populate_error_typeS  ();
+        $_error_type_constants.$populate_error_types  ();
     }
 
     /**
@@ -51,7 +51,7 @@ public class $_types {
             BRecordType recordType=new BRecordType("CallStackElement","CallStackElement",$_module_constants.$module1,0L,true,6);
             // The typedesc wraps the same record instance that is stored as the type, so later
             // population is visible through both.
-            $_init.$typedesce$CallStackElement=new $typedesc$CallStackElement(recordType,null);
+            $_init.$typedesc$CallStackElement=new $typedesc$CallStackElement(recordType,null);
             $_init.$type$CallStackElement=recordType;
         }
         {
