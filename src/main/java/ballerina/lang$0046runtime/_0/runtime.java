@@ -75,7 +75,7 @@ public class runtime {
         }
         else {
             __strand.resumeIndex--;
-            $frame$registerListener __frame = (($frame$registerListener) (__strand.frames.pop()));
+            $frame$registerListener __frame = (($frame$registerListener) __strand.frames.pop());
             returnValue11 = __frame._0;
             listener = __frame._1;
             listenerObject0 = __frame.$_param_jobject_var0_$;
@@ -94,7 +94,7 @@ public class runtime {
             switch (labelJump) {
                 case 0:
                     // Case 0 has no break and falls straight into case 1.
-                    listenerObject0 = ((BObject) listener);
+                    listenerObject0 = listener;
                     /* ==============================================================
                      *
                      *                       Line#  55
@@ -102,7 +102,7 @@ public class runtime {
                      * =============================================================*/
                 case 1:
                     // State 1 is recorded before the native call, so a yield inside it resumes at
-                    // the blocked-on-extern check and never repeats the cast in case 0.
+                    // the blocked-on-extern check and never repeats case 0.
                     labelJump = 1;
                     // On resume after a blocked native call, the call is not repeated: the flag is
                     // cleared, and any panic stored on the strand is cleared and rethrown to the
@@ -118,7 +118,7 @@ public class runtime {
                         // The environment carries this strand, the module name from $_init and the
                         // function name, with an empty parameter list.
                         Registry.registerListener(new BalEnvironment(__strand, $_init.$moduleName, "registerListener",
-                                new Parameter[0]), ((BObject) listenerObject0));
+                                new Parameter[0]), listenerObject0);
                     }
                     // Without a yield, break leaves the switch and the method returns null; with a
                     // yield, control falls into default to save state.
@@ -132,17 +132,17 @@ public class runtime {
                 default:
                     // Save the frame so the strand can resume at this state
                     $frame$registerListener __frame = new $frame$registerListener();
-                    // The frame holds both the original parameter and its cast copy, which are
+                    // The frame holds both the original parameter and its copy, which are
                     // exactly the values the restore branch reads back.
                     __frame._0 = returnValue11;
                     __frame._1 = listener;
-                    __frame.$_param_jobject_var0_$ = ((BObject) listenerObject0);
+                    __frame.$_param_jobject_var0_$ = listenerObject0;
                     __frame.state = labelJump;
                     __frame.functionInvocation = debugIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
-                    (__strand.frames).push(__frame);
-                    (__strand.resumeIndex)++;
+                    __strand.frames.push(__frame);
+                    __strand.resumeIndex++;
                     // The strand is left yielded with this frame on top and resumeIndex raised by
                     // one, ready for the next call to pop it.
                     continue;
@@ -175,7 +175,7 @@ public class runtime {
         }
         else {
             __strand.resumeIndex--;
-            $frame$deregisterListener __frame = (($frame$deregisterListener) (__strand.frames.pop()));
+            $frame$deregisterListener __frame = (($frame$deregisterListener) __strand.frames.pop());
             returnValue12 = __frame._0;
             listener = __frame._1;
             listenerObject0 = __frame.$_param_jobject_var0_$;
@@ -189,7 +189,7 @@ public class runtime {
             debugHit = false;
             switch (labelJump) {
                 case 0:
-                    listenerObject0 = ((BObject) listener);
+                    listenerObject0 = listener;
                     /* ==============================================================
                      *
                      *                       Line#  75
@@ -208,7 +208,7 @@ public class runtime {
                         }
                     } else {
                         Registry.deregisterListener(new BalEnvironment(__strand, $_init.$moduleName,
-                                "deregisterListener", new Parameter[0]), ((BObject) listenerObject0));
+                                "deregisterListener", new Parameter[0]), listenerObject0);
                     }
                     if (!__strand.isYielded()) {
                         break;
@@ -222,13 +222,13 @@ public class runtime {
                     $frame$deregisterListener __frame = new $frame$deregisterListener();
                     __frame._0 = returnValue12;
                     __frame._1 = listener;
-                    __frame.$_param_jobject_var0_$ = ((BObject) listenerObject0);
+                    __frame.$_param_jobject_var0_$ = listenerObject0;
                     __frame.state = labelJump;
                     __frame.functionInvocation = debugIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
-                    (__strand.frames).push(__frame);
-                    (__strand.resumeIndex)++;
+                    __strand.frames.push(__frame);
+                    __strand.resumeIndex++;
                     continue;
                 case 2:
                 case 3:
@@ -259,7 +259,7 @@ public class runtime {
         }
         else {
             __strand.resumeIndex--;
-            $frame$sleep __frame = (($frame$sleep) (__strand.frames.pop()));
+            $frame$sleep __frame = (($frame$sleep) __strand.frames.pop());
             returnValue13 = __frame._0;
             seconds = __frame._1;
             secondsValue1 = __frame.$_param_jobject_var0_$;
@@ -313,8 +313,8 @@ public class runtime {
                     __frame.functionInvocation = debugIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
-                    (__strand.frames).push(__frame);
-                    (__strand.resumeIndex)++;
+                    __strand.frames.push(__frame);
+                    __strand.resumeIndex++;
                     continue;
                 case 2:
                 case 3:
@@ -364,7 +364,7 @@ public class runtime {
         }
         else {
             __strand.resumeIndex--;
-            $frame$getStackTrace __frame = (($frame$getStackTrace) (__strand.frames.pop()));
+            $frame$getStackTrace __frame = (($frame$getStackTrace) __strand.frames.pop());
             returnValue14 = __frame._0;
             stackFrames2 = __frame._1;
             $$__index = __frame._3;
@@ -424,9 +424,8 @@ public class runtime {
                                     break yieldFrame;
                                 }
                                 frames3Copy0 = frames3;
-                                // The copy and cast only narrow the declared type; both names
-                                // refer to the same native array.
-                                jStackFrames0 = ((ArrayValue) frames3Copy0);
+                                // Both names refer to the same native array.
+                                jStackFrames0 = frames3Copy0;
                                 /* ==============================================================
                                  *
                                  *                       Line# 113
@@ -451,7 +450,7 @@ public class runtime {
                                 // next is called dynamically on the iterator object; a null result
                                 // means iteration is finished, otherwise the value is treated as a
                                 // map.
-                                $$__next = ((BObject) $iterator0).call(__strand, "next", (Object) $iterator0);
+                                $$__next = $iterator0.call(__strand, "next", $iterator0);
                                 if (__strand.isYielded()) {
                                     yieldLocation = "ballerina.lang.runtime.0.0.0:getStackTrace(runtime.bal:113)";
                                     yieldStatus = "BLOCKED";
@@ -466,7 +465,7 @@ public class runtime {
                                 if ($$__hasNext) {
                                     MapValue currentJStackFrame0 = ((MapValue) $$__next);
                                     jStackFrameDetails0 = ((MapValue) currentJStackFrame0.get($_string_constants_0.$bString0));
-                                    stackFramesCopy0 = ((ArrayValue) stackFrames2);
+                                    stackFramesCopy0 = stackFrames2;
                                     $$__index = -1;
                                     // The object gets the StackFrameImpl type descriptor from
                                     // jballerina.java's $_init, but its fields are only filled by
@@ -519,7 +518,7 @@ public class runtime {
                         $_assign_args_var_1_$ = new ArrayValueImpl($_array_type_constants.$arrayType1, new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(stackFrame0)});
                     }
                     labelJump = 7;
-                    // stackFramesCopy0 is a cast of stackFrames2, so pushing onto it grows the
+                    // stackFramesCopy0 is a copy of stackFrames2, so pushing onto it grows the
                     // array that is finally returned by one entry per element.
                     array.push(__strand, stackFramesCopy0, $_assign_args_var_1_$);
                     // Without a yield, control goes to the loop-back; with a yield, state 7 is
@@ -557,8 +556,8 @@ public class runtime {
                 __frame.functionInvocation = debugIndex;
                 __frame.yieldLocation = yieldLocation;
                 __frame.yieldStatus = yieldStatus;
-                (__strand.frames).push(__frame);
-                (__strand.resumeIndex)++;
+                __strand.frames.push(__frame);
+                __strand.resumeIndex++;
                 // debugHit is false here, so the loop ends and a yielding call returns null, since
                 // returnValue14 is only set right before the final return.
                 continue;
@@ -592,7 +591,7 @@ public class runtime {
         }
         else {
             __strand.resumeIndex--;
-            $frame$externGetStackTrace __frame = (($frame$externGetStackTrace) (__strand.frames.pop()));
+            $frame$externGetStackTrace __frame = (($frame$externGetStackTrace) __strand.frames.pop());
             returnValue15 = __frame._0;
             result = __frame.$_ret_jobject_var_$;
             labelJump = __frame.state;
@@ -650,13 +649,13 @@ public class runtime {
                     // Save the frame so the strand can resume at this state
                     $frame$externGetStackTrace __frame = new $frame$externGetStackTrace();
                     __frame._0 = returnValue15;
-                    __frame.$_ret_jobject_var_$ = ((BArray) result);
+                    __frame.$_ret_jobject_var_$ = result;
                     __frame.state = labelJump;
                     __frame.functionInvocation = debugIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
-                    (__strand.frames).push(__frame);
-                    (__strand.resumeIndex)++;
+                    __strand.frames.push(__frame);
+                    __strand.resumeIndex++;
                     continue;
                 // States 2 and 3 are never stored by this method and just return the held value.
                 case 2:
@@ -685,7 +684,7 @@ public class runtime {
         }
         else {
             __strand.resumeIndex--;
-            $frame$onGracefulStop __frame = (($frame$onGracefulStop) (__strand.frames.pop()));
+            $frame$onGracefulStop __frame = (($frame$onGracefulStop) __strand.frames.pop());
             result = __frame._0;
             handler = __frame._1;
             functionValue0 = __frame.$_param_jobject_var0_$;
@@ -699,9 +698,9 @@ public class runtime {
             debugHit = false;
             switch (labelJump) {
                 case 0:
-                    // The cast copy is what goes to the native call and into the frame, while the
+                    // The copy is what goes to the native call and into the frame, while the
                     // original handler is saved alongside it.
-                    functionValue0 = ((BFunctionPointer) handler);
+                    functionValue0 = handler;
                     /* ==============================================================
                      *
                      *                       Line# 140
@@ -720,13 +719,13 @@ public class runtime {
                         }
                     } else {
                         Registry.onGracefulStop(new BalEnvironment(__strand, $_init.$moduleName, "onGracefulStop",
-                                new Parameter[0]), ((BFunctionPointer) functionValue0));
+                                new Parameter[0]), functionValue0);
                     }
                     if (!__strand.isYielded()) {
                         break;
                     }
                     // A yield saves state 1, so the next call resumes at the blocked check instead
-                    // of the cast.
+                    // of case 0.
                     yieldLocation = "ballerina.lang.runtime.0.0.0:onGracefulStop(runtime.bal:140)";
                     yieldStatus = "BLOCKED";
                 default:
@@ -734,13 +733,13 @@ public class runtime {
                     $frame$onGracefulStop __frame = new $frame$onGracefulStop();
                     __frame._0 = result;
                     __frame._1 = handler;
-                    __frame.$_param_jobject_var0_$ = ((BFunctionPointer) functionValue0);
+                    __frame.$_param_jobject_var0_$ = functionValue0;
                     __frame.state = labelJump;
                     __frame.functionInvocation = debugIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
-                    (__strand.frames).push(__frame);
-                    (__strand.resumeIndex)++;
+                    __strand.frames.push(__frame);
+                    __strand.resumeIndex++;
                     continue;
                 case 2:
                 case 3:

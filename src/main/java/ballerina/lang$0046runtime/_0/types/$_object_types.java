@@ -4,7 +4,6 @@ import ballerina.lang$0046runtime._0.$_init;
 import ballerina.lang$0046runtime._0.constants.$_module_constants;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.types.MethodType;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BMethodType;
@@ -24,7 +23,7 @@ public class $_object_types {
         // and a larger one leaves null methods.
         BMethodType[] methods=new BMethodType[3];
         $_types.$populate$type$DynamicListener$attachedFunctions0(methods);
-        objectType.setMethods((MethodType[])methods);
+        objectType.setMethods(methods);
     }
 
     public static void $populate$type$_ballerina$0047lang$0046runtime$00580$0058$anonType$StackFrame$_0___readonly_() {
@@ -32,7 +31,7 @@ public class $_object_types {
         objectType.setFields(new LinkedHashMap<>());
         BMethodType[] methods=new BMethodType[1];
         $_types.$populate$type$_ballerina$0047lang$0046runtime$00580$0058$anonType$StackFrame$_0___readonly_$attachedFunctions0(methods);
-        objectType.setMethods((MethodType[])methods);
+        objectType.setMethods(methods);
     }
 
     public static void $populate$type$$anonType$StackFrame$_0() {
@@ -40,7 +39,7 @@ public class $_object_types {
         objectType.setFields(new LinkedHashMap<>());
         BMethodType[] methods=new BMethodType[1];
         $_types.$populate$type$$anonType$StackFrame$_0$attachedFunctions0(methods);
-        objectType.setMethods((MethodType[])methods);
-        ((Type)objectType).setImmutableType(new BIntersectionType("",$_module_constants.$module1,new Type[]{$_init.$type$$anonType$StackFrame$_0, PredefinedTypes.TYPE_READONLY},$_init.$type$_ballerina$0047lang$0046runtime$00580$0058$anonType$StackFrame$_0___readonly_,0,true));
+        objectType.setMethods(methods);
+        objectType.setImmutableType(new BIntersectionType("",$_module_constants.$module1,new Type[]{$_init.$type$$anonType$StackFrame$_0, PredefinedTypes.TYPE_READONLY},$_init.$type$_ballerina$0047lang$0046runtime$00580$0058$anonType$StackFrame$_0___readonly_,0,true));
     }
 }
