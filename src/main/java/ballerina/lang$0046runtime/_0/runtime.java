@@ -25,9 +25,7 @@ import ballerina.lang$0046runtime._0.frames.$frame$sleep;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.values.BArray;
-import io.ballerina.runtime.api.values.BDecimal;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BFunctionPointer;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.BalEnvironment;
@@ -57,7 +55,6 @@ public class runtime {
      * returnValue11 is only ever null or the null value restored from its own frame.
      */
     public static Object registerListener(Strand __strand, BObject listener) {
-        BObject listenerObject0 = null;
         Object returnValue11 = null;
         int labelJump = 0;
         boolean debugHit = true;
@@ -78,7 +75,6 @@ public class runtime {
             $frame$registerListener __frame = (($frame$registerListener) __strand.frames.pop());
             returnValue11 = __frame._0;
             listener = __frame._1;
-            listenerObject0 = __frame.$_param_jobject_var0_$;
             labelJump = __frame.state;
             debugIndex = __frame.functionInvocation;
         }
@@ -93,8 +89,7 @@ public class runtime {
             debugHit = false;
             switch (labelJump) {
                 case 0:
-                    // Case 0 has no break and falls straight into case 1.
-                    listenerObject0 = listener;
+                    // Case 0 has nothing to do and falls straight into case 1.
                     /* ==============================================================
                      *
                      *                       Line#  55
@@ -102,7 +97,7 @@ public class runtime {
                      * =============================================================*/
                 case 1:
                     // State 1 is recorded before the native call, so a yield inside it resumes at
-                    // the blocked-on-extern check and never repeats case 0.
+                    // the blocked-on-extern check.
                     labelJump = 1;
                     // On resume after a blocked native call, the call is not repeated: the flag is
                     // cleared, and any panic stored on the strand is cleared and rethrown to the
@@ -118,7 +113,7 @@ public class runtime {
                         // The environment carries this strand, the module name from $_init and the
                         // function name, with an empty parameter list.
                         Registry.registerListener(new BalEnvironment(__strand, $_init.$moduleName, "registerListener",
-                                new Parameter[0]), listenerObject0);
+                                new Parameter[0]), listener);
                     }
                     // Without a yield, break leaves the switch and the method returns null; with a
                     // yield, control falls into default to save state.
@@ -132,11 +127,9 @@ public class runtime {
                 default:
                     // Save the frame so the strand can resume at this state
                     $frame$registerListener __frame = new $frame$registerListener();
-                    // The frame holds both the original parameter and its copy, which are
-                    // exactly the values the restore branch reads back.
+                    // The frame holds exactly the values the restore branch reads back.
                     __frame._0 = returnValue11;
                     __frame._1 = listener;
-                    __frame.$_param_jobject_var0_$ = listenerObject0;
                     __frame.state = labelJump;
                     __frame.functionInvocation = debugIndex;
                     __frame.yieldLocation = yieldLocation;
@@ -162,7 +155,6 @@ public class runtime {
      * Registry.deregisterListener, and likewise always returns null.
      */
     public static Object deregisterListener(Strand __strand, BObject listener) {
-        BObject listenerObject0 = null;
         Object returnValue12 = null;
         int labelJump = 0;
         boolean debugHit = true;
@@ -178,7 +170,6 @@ public class runtime {
             $frame$deregisterListener __frame = (($frame$deregisterListener) __strand.frames.pop());
             returnValue12 = __frame._0;
             listener = __frame._1;
-            listenerObject0 = __frame.$_param_jobject_var0_$;
             labelJump = __frame.state;
             debugIndex = __frame.functionInvocation;
         }
@@ -189,7 +180,6 @@ public class runtime {
             debugHit = false;
             switch (labelJump) {
                 case 0:
-                    listenerObject0 = listener;
                     /* ==============================================================
                      *
                      *                       Line#  75
@@ -208,7 +198,7 @@ public class runtime {
                         }
                     } else {
                         Registry.deregisterListener(new BalEnvironment(__strand, $_init.$moduleName,
-                                "deregisterListener", new Parameter[0]), listenerObject0);
+                                "deregisterListener", new Parameter[0]), listener);
                     }
                     if (!__strand.isYielded()) {
                         break;
@@ -222,7 +212,6 @@ public class runtime {
                     $frame$deregisterListener __frame = new $frame$deregisterListener();
                     __frame._0 = returnValue12;
                     __frame._1 = listener;
-                    __frame.$_param_jobject_var0_$ = listenerObject0;
                     __frame.state = labelJump;
                     __frame.functionInvocation = debugIndex;
                     __frame.yieldLocation = yieldLocation;
@@ -247,7 +236,6 @@ public class runtime {
      */
     public static Object sleep(Strand __strand, DecimalValue seconds) {
         Object returnValue13 = null;
-        Object secondsValue1 = null;
         int labelJump = 0;
         boolean debugHit = true;
         String yieldLocation = null;
@@ -262,7 +250,6 @@ public class runtime {
             $frame$sleep __frame = (($frame$sleep) __strand.frames.pop());
             returnValue13 = __frame._0;
             seconds = __frame._1;
-            secondsValue1 = __frame.$_param_jobject_var0_$;
             labelJump = __frame.state;
             debugIndex = __frame.functionInvocation;
         }
@@ -273,9 +260,6 @@ public class runtime {
             debugHit = false;
             switch (labelJump) {
                 case 0:
-                    // Held as Object and cast to BDecimal both at the native call and when saved,
-                    // so the frame slot keeps the same value as the parameter.
-                    secondsValue1 = seconds;
                     /* ==============================================================
                      *
                      *                       Line#  86
@@ -294,7 +278,7 @@ public class runtime {
                         // The sleep itself is left to the native side; this method only sees
                         // whether the strand came back yielded.
                         Sleep.sleep(new BalEnvironment(__strand, $_init.$moduleName, "sleep", new Parameter[0]),
-                                ((BDecimal) secondsValue1));
+                                seconds);
                     }
                     if (!__strand.isYielded()) {
                         break;
@@ -305,10 +289,7 @@ public class runtime {
                     // Save the frame so the strand can resume at this state
                     $frame$sleep __frame = new $frame$sleep();
                     __frame._0 = returnValue13;
-                    // Both the parameter and its copy are saved, because the restore branch
-                    // assigns them separately.
                     __frame._1 = seconds;
-                    __frame.$_param_jobject_var0_$ = ((BDecimal) secondsValue1);
                     __frame.state = labelJump;
                     __frame.functionInvocation = debugIndex;
                     __frame.yieldLocation = yieldLocation;
@@ -338,17 +319,12 @@ public class runtime {
         ArrayValue stackFrames2 = null;
         long $$__index = 0;
         ArrayValue frames3 = null;
-        ArrayValue frames3Copy0 = null;
         BObject $iterator0 = null;
-        ArrayValue jStackFrames0 = null;
         boolean $$__hasNext = false;
         Object $$__next = null;
         MapValue jStackFrameDetails0 = null;
-        BString fieldKey0 = null;
-        ArrayValue stackFramesCopy0 = null;
         ArrayValue $_assign_args_var_1_$ = null;
         BObject stackFrame0 = null;
-        Object initResult0 = null;
         BString fieldValue4 = null;
         BString fieldValue5 = null;
         long longValue9 = 0;
@@ -369,17 +345,12 @@ public class runtime {
             stackFrames2 = __frame._1;
             $$__index = __frame._3;
             frames3 = __frame._4;
-            frames3Copy0 = __frame._6;
             $iterator0 = __frame._8;
-            jStackFrames0 = __frame._9;
             $$__hasNext = __frame._14;
             $$__next = __frame._15;
             jStackFrameDetails0 = __frame._20;
-            fieldKey0 = __frame._23;
-            stackFramesCopy0 = __frame._25;
             $_assign_args_var_1_$ = __frame._29;
             stackFrame0 = __frame._32;
-            initResult0 = __frame._34;
             fieldValue4 = __frame._35;
             fieldValue5 = __frame._39;
             longValue9 = __frame._43;
@@ -423,9 +394,6 @@ public class runtime {
                                     yieldStatus = "BLOCKED";
                                     break yieldFrame;
                                 }
-                                frames3Copy0 = frames3;
-                                // Both names refer to the same native array.
-                                jStackFrames0 = frames3Copy0;
                                 /* ==============================================================
                                  *
                                  *                       Line# 113
@@ -435,7 +403,7 @@ public class runtime {
                                 labelJump = 2;
                                 // The iterator is created once per call; a yield here saves state
                                 // 2, so resuming re-enters array.iterator.
-                                $iterator0 = array.iterator(__strand, jStackFrames0);
+                                $iterator0 = array.iterator(__strand, frames3);
                                 if (__strand.isYielded()) {
                                     yieldLocation = "ballerina.lang.runtime.0.0.0:getStackTrace(runtime.bal:113)";
                                     yieldStatus = "BLOCKED";
@@ -465,7 +433,6 @@ public class runtime {
                                 if ($$__hasNext) {
                                     MapValue currentJStackFrame0 = ((MapValue) $$__next);
                                     jStackFrameDetails0 = ((MapValue) currentJStackFrame0.get($_string_constants_0.$bString0));
-                                    stackFramesCopy0 = stackFrames2;
                                     $$__index = -1;
                                     // The object gets the StackFrameImpl type descriptor from
                                     // jballerina.java's $_init, but its fields are only filled by
@@ -474,8 +441,7 @@ public class runtime {
                                     fieldValue4 = ((BString) jStackFrameDetails0.get($_string_constants_0.$bString1));
                                     fieldValue5 = ((BString) jStackFrameDetails0.get($_string_constants_0.$bString2));
                                     longValue9 = TypeChecker.anyToInt(jStackFrameDetails0.get($_string_constants_0.$bString3));
-                                    fieldKey0 = $_string_constants_0.$bString4;
-                                    fieldValue6 = jStackFrameDetails0.get(fieldKey0);
+                                    fieldValue6 = jStackFrameDetails0.get($_string_constants_0.$bString4);
                                     break;
                                 }
                                 // With no element left, the accumulated array becomes the result
@@ -505,9 +471,8 @@ public class runtime {
                          *
                          * =============================================================*/
                         labelJump = 6;
-                        // The four extracted values are passed in order; the result is held in
-                        // initResult0 so it can be saved across a yield.
-                        initResult0 = stackFrame0.call(__strand, "$init$", fieldValue4, fieldValue5, longValue9, fieldValue6);
+                        // The four extracted values are passed in order.
+                        stackFrame0.call(__strand, "$init$", fieldValue4, fieldValue5, longValue9, fieldValue6);
                         if (__strand.isYielded()) {
                             yieldLocation = "ballerina.lang.runtime.0.0.0:getStackTrace(runtime.bal:114)";
                             yieldStatus = "BLOCKED";
@@ -518,9 +483,9 @@ public class runtime {
                         $_assign_args_var_1_$ = new ArrayValueImpl($_array_type_constants.$arrayType1, new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(stackFrame0)});
                     }
                     labelJump = 7;
-                    // stackFramesCopy0 is a copy of stackFrames2, so pushing onto it grows the
-                    // array that is finally returned by one entry per element.
-                    array.push(__strand, stackFramesCopy0, $_assign_args_var_1_$);
+                    // Pushing onto stackFrames2 grows the array that is finally returned by one
+                    // entry per element.
+                    array.push(__strand, stackFrames2, $_assign_args_var_1_$);
                     // Without a yield, control goes to the loop-back; with a yield, state 7 is
                     // saved, so resuming re-enters array.push.
                     if (!__strand.isYielded()) {
@@ -537,17 +502,12 @@ public class runtime {
                 __frame._1 = stackFrames2;
                 __frame._3 = $$__index;
                 __frame._4 = frames3;
-                __frame._6 = frames3Copy0;
                 __frame._8 = $iterator0;
-                __frame._9 = jStackFrames0;
                 __frame._14 = $$__hasNext;
                 __frame._15 = $$__next;
                 __frame._20 = jStackFrameDetails0;
-                __frame._23 = fieldKey0;
-                __frame._25 = stackFramesCopy0;
                 __frame._29 = $_assign_args_var_1_$;
                 __frame._32 = stackFrame0;
-                __frame._34 = initResult0;
                 __frame._35 = fieldValue4;
                 __frame._39 = fieldValue5;
                 __frame._43 = longValue9;
@@ -671,7 +631,6 @@ public class runtime {
      * steps as registerListener; the result is always null.
      */
     public static Object onGracefulStop(Strand __strand, FPValue handler) {
-        BFunctionPointer functionValue0 = null;
         Object result = null;
         int labelJump = 0;
         boolean debugHit = true;
@@ -687,7 +646,6 @@ public class runtime {
             $frame$onGracefulStop __frame = (($frame$onGracefulStop) __strand.frames.pop());
             result = __frame._0;
             handler = __frame._1;
-            functionValue0 = __frame.$_param_jobject_var0_$;
             labelJump = __frame.state;
             debugIndex = __frame.functionInvocation;
         }
@@ -698,9 +656,6 @@ public class runtime {
             debugHit = false;
             switch (labelJump) {
                 case 0:
-                    // The copy is what goes to the native call and into the frame, while the
-                    // original handler is saved alongside it.
-                    functionValue0 = handler;
                     /* ==============================================================
                      *
                      *                       Line# 140
@@ -719,13 +674,12 @@ public class runtime {
                         }
                     } else {
                         Registry.onGracefulStop(new BalEnvironment(__strand, $_init.$moduleName, "onGracefulStop",
-                                new Parameter[0]), functionValue0);
+                                new Parameter[0]), handler);
                     }
                     if (!__strand.isYielded()) {
                         break;
                     }
-                    // A yield saves state 1, so the next call resumes at the blocked check instead
-                    // of case 0.
+                    // A yield saves state 1, so the next call resumes at the blocked check.
                     yieldLocation = "ballerina.lang.runtime.0.0.0:onGracefulStop(runtime.bal:140)";
                     yieldStatus = "BLOCKED";
                 default:
@@ -733,7 +687,6 @@ public class runtime {
                     $frame$onGracefulStop __frame = new $frame$onGracefulStop();
                     __frame._0 = result;
                     __frame._1 = handler;
-                    __frame.$_param_jobject_var0_$ = functionValue0;
                     __frame.state = labelJump;
                     __frame.functionInvocation = debugIndex;
                     __frame.yieldLocation = yieldLocation;

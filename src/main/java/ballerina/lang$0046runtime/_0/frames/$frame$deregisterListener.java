@@ -5,7 +5,6 @@ import io.ballerina.runtime.api.values.BObject;
 public class $frame$deregisterListener {
     public Object _0;
     public BObject _1;
-    public BObject $_param_jobject_var0_$;
     public int state;
     public int functionInvocation;
     public String yieldLocation;

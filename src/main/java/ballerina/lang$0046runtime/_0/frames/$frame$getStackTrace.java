@@ -10,17 +10,12 @@ public class $frame$getStackTrace {
     public ArrayValue _1;
     public long _3;
     public ArrayValue _4;
-    public ArrayValue _6;
     public BObject _8;
-    public ArrayValue _9;
     public boolean _14;
     public Object _15;
     public MapValue _20;
-    public BString _23;
-    public ArrayValue _25;
     public ArrayValue _29;
     public BObject _32;
-    public Object _34;
     public BString _35;
     public BString _39;
     public long _43;

@@ -1,12 +1,10 @@
 package ballerina.lang$0046runtime._0.frames;
 
-import io.ballerina.runtime.api.values.BFunctionPointer;
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class $frame$onGracefulStop {
     public Object _0;
     public FPValue _1;
-    public BFunctionPointer $_param_jobject_var0_$;
     public int state;
     public int functionInvocation;
     public String yieldLocation;

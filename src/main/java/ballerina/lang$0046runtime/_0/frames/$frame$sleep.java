@@ -1,12 +1,10 @@
 package ballerina.lang$0046runtime._0.frames;
 
-import io.ballerina.runtime.api.values.BDecimal;
 import io.ballerina.runtime.internal.values.DecimalValue;
 
 public class $frame$sleep {
     public Object _0;
     public DecimalValue _1;
-    public BDecimal $_param_jobject_var0_$;
     public int state;
     public int functionInvocation;
     public String yieldLocation;
