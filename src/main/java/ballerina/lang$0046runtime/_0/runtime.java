@@ -52,42 +52,42 @@ public class runtime {
 
     /**
      * Hands the listener object to Registry.registerListener. The result is always null, because
-     * returnValue11 is only ever null or the null value restored from its own frame.
+     * returnValue is only ever null or the null value restored from its own frame.
      */
     public static Object registerListener(Strand __strand, BObject listener) {
-        Object returnValue11 = null;
-        int labelJump = 0;
-        boolean debugHit = true;
+        Object returnValue = null;
+        int state = 0;
+        boolean loopAgain = true;
         String yieldLocation = null;
         String yieldStatus = null;
 
-        int debugIndex = 0;
+        int invocationIndex = 0;
         // As a yield unwinds, frames are pushed innermost first, so on resume the outermost method
         // pops first and each nested call then finds its own frame on top; this branch must pop
         // exactly the frame type this method pushes.
         if (__strand.resumeIndex <= 0) {
             // A fresh call takes the next counter value, and a resumed call reuses the value saved
             // in its frame, so both halves of one call report the same invocation index.
-            debugIndex = __strand.functionInvocation++;
+            invocationIndex = __strand.functionInvocation++;
         }
         else {
             __strand.resumeIndex--;
             $frame$registerListener __frame = (($frame$registerListener) __strand.frames.pop());
-            returnValue11 = __frame._0;
+            returnValue = __frame._0;
             listener = __frame._1;
-            labelJump = __frame.state;
-            debugIndex = __frame.functionInvocation;
+            state = __frame.state;
+            invocationIndex = __frame.functionInvocation;
         }
         // Checked after restoring, so a cancelled strand stops on resumption too, before the
         // native call is retried.
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        // The switch normally runs once because debugHit is cleared at the top; after a frame is
+        // The switch normally runs once because loopAgain is cleared at the top; after a frame is
         // saved, continue re-tests the false flag, leaves the loop and returns null.
-        while (debugHit) {
-            debugHit = false;
-            switch (labelJump) {
+        while (loopAgain) {
+            loopAgain = false;
+            switch (state) {
                 case 0:
                     // Case 0 has nothing to do and falls straight into case 1.
                     /* ==============================================================
@@ -98,7 +98,7 @@ public class runtime {
                 case 1:
                     // State 1 is recorded before the native call, so a yield inside it resumes at
                     // the blocked-on-extern check.
-                    labelJump = 1;
+                    state = 1;
                     // On resume after a blocked native call, the call is not repeated: the flag is
                     // cleared, and any panic stored on the strand is cleared and rethrown to the
                     // caller; with no panic the method just completes.
@@ -128,10 +128,10 @@ public class runtime {
                     // Save the frame so the strand can resume at this state
                     $frame$registerListener __frame = new $frame$registerListener();
                     // The frame holds exactly the values the restore branch reads back.
-                    __frame._0 = returnValue11;
+                    __frame._0 = returnValue;
                     __frame._1 = listener;
-                    __frame.state = labelJump;
-                    __frame.functionInvocation = debugIndex;
+                    __frame.state = state;
+                    __frame.functionInvocation = invocationIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
                     __strand.frames.push(__frame);
@@ -139,15 +139,15 @@ public class runtime {
                     // The strand is left yielded with this frame on top and resumeIndex raised by
                     // one, ready for the next call to pop it.
                     continue;
-                // States 2 and 3 are never stored by this method, since labelJump is only ever 0,
+                // States 2 and 3 are never stored by this method, since state is only ever 0,
                 // 1 or a saved copy of those; they simply return.
                 case 2:
                 case 3:
                     break;
             }
-            return returnValue11;
+            return returnValue;
         }
-        return returnValue11;
+        return returnValue;
     }
 
     /**
@@ -155,30 +155,30 @@ public class runtime {
      * Registry.deregisterListener, and likewise always returns null.
      */
     public static Object deregisterListener(Strand __strand, BObject listener) {
-        Object returnValue12 = null;
-        int labelJump = 0;
-        boolean debugHit = true;
+        Object returnValue = null;
+        int state = 0;
+        boolean loopAgain = true;
         String yieldLocation = null;
         String yieldStatus = null;
 
-        int debugIndex = 0;
+        int invocationIndex = 0;
         if (__strand.resumeIndex <= 0) {
-            debugIndex = __strand.functionInvocation++;
+            invocationIndex = __strand.functionInvocation++;
         }
         else {
             __strand.resumeIndex--;
             $frame$deregisterListener __frame = (($frame$deregisterListener) __strand.frames.pop());
-            returnValue12 = __frame._0;
+            returnValue = __frame._0;
             listener = __frame._1;
-            labelJump = __frame.state;
-            debugIndex = __frame.functionInvocation;
+            state = __frame.state;
+            invocationIndex = __frame.functionInvocation;
         }
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        while (debugHit) {
-            debugHit = false;
-            switch (labelJump) {
+        while (loopAgain) {
+            loopAgain = false;
+            switch (state) {
                 case 0:
                     /* ==============================================================
                      *
@@ -186,7 +186,7 @@ public class runtime {
                      *
                      * =============================================================*/
                 case 1:
-                    labelJump = 1;
+                    state = 1;
                     // A panic raised by the native deregistration while the strand was blocked
                     // surfaces here as a thrown BError when the strand resumes.
                     if (__strand.isBlockedOnExtern()) {
@@ -210,10 +210,10 @@ public class runtime {
                 default:
                     // Save the frame so the strand can resume at this state
                     $frame$deregisterListener __frame = new $frame$deregisterListener();
-                    __frame._0 = returnValue12;
+                    __frame._0 = returnValue;
                     __frame._1 = listener;
-                    __frame.state = labelJump;
-                    __frame.functionInvocation = debugIndex;
+                    __frame.state = state;
+                    __frame.functionInvocation = invocationIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
                     __strand.frames.push(__frame);
@@ -223,9 +223,9 @@ public class runtime {
                 case 3:
                     break;
             }
-            return returnValue12;
+            return returnValue;
         }
-        return returnValue12;
+        return returnValue;
     }
 
     /**
@@ -235,30 +235,30 @@ public class runtime {
      * cleared and null is returned.
      */
     public static Object sleep(Strand __strand, DecimalValue seconds) {
-        Object returnValue13 = null;
-        int labelJump = 0;
-        boolean debugHit = true;
+        Object returnValue = null;
+        int state = 0;
+        boolean loopAgain = true;
         String yieldLocation = null;
         String yieldStatus = null;
 
-        int debugIndex = 0;
+        int invocationIndex = 0;
         if (__strand.resumeIndex <= 0) {
-            debugIndex = __strand.functionInvocation++;
+            invocationIndex = __strand.functionInvocation++;
         }
         else {
             __strand.resumeIndex--;
             $frame$sleep __frame = (($frame$sleep) __strand.frames.pop());
-            returnValue13 = __frame._0;
+            returnValue = __frame._0;
             seconds = __frame._1;
-            labelJump = __frame.state;
-            debugIndex = __frame.functionInvocation;
+            state = __frame.state;
+            invocationIndex = __frame.functionInvocation;
         }
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        while (debugHit) {
-            debugHit = false;
-            switch (labelJump) {
+        while (loopAgain) {
+            loopAgain = false;
+            switch (state) {
                 case 0:
                     /* ==============================================================
                      *
@@ -266,7 +266,7 @@ public class runtime {
                      *
                      * =============================================================*/
                 case 1:
-                    labelJump = 1;
+                    state = 1;
                     if (__strand.isBlockedOnExtern()) {
                         __strand.blockedOnExtern = false;
                         if (__strand.panic != null) {
@@ -288,10 +288,10 @@ public class runtime {
                 default:
                     // Save the frame so the strand can resume at this state
                     $frame$sleep __frame = new $frame$sleep();
-                    __frame._0 = returnValue13;
+                    __frame._0 = returnValue;
                     __frame._1 = seconds;
-                    __frame.state = labelJump;
-                    __frame.functionInvocation = debugIndex;
+                    __frame.state = state;
+                    __frame.functionInvocation = invocationIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
                     __strand.frames.push(__frame);
@@ -301,94 +301,94 @@ public class runtime {
                 case 3:
                     break;
             }
-            return returnValue13;
+            return returnValue;
         }
-        return returnValue13;
+        return returnValue;
     }
 
     /**
      * Builds a fresh array of StackFrameImpl objects from the native trace. The calls to
      * externGetStackTrace, array.iterator, the iterator's next, each frame's $init$ and array.push
-     * can each yield, so labelJump records which of them to resume at: 1, 2, 4, 6 or 7.
+     * can each yield, so state records which of them to resume at: 1, 2, 4, 6 or 7.
      */
     public static ArrayValue getStackTrace(Strand __strand) {
         // Every local lives at method scope so any of them can be copied into the frame at
         // whichever call yields; the numbered frame slots must match between the restore branch
         // and the save block.
-        ArrayValue returnValue14 = null;
-        ArrayValue stackFrames2 = null;
+        ArrayValue returnValue = null;
+        ArrayValue stackFrames = null;
         long $$__index = 0;
-        ArrayValue frames3 = null;
+        ArrayValue jStackFrames = null;
         BObject $iterator0 = null;
         boolean $$__hasNext = false;
         Object $$__next = null;
-        MapValue jStackFrameDetails0 = null;
+        MapValue jStackFrameDetails = null;
         ArrayValue $_assign_args_var_1_$ = null;
-        BObject stackFrame0 = null;
-        BString fieldValue4 = null;
-        BString fieldValue5 = null;
-        long longValue9 = 0;
-        Object fieldValue6 = null;
-        int labelJump = 0;
-        boolean debugHit = true;
+        BObject stackFrame = null;
+        BString callableName = null;
+        BString moduleName = null;
+        long lineNumber = 0;
+        Object fileName = null;
+        int state = 0;
+        boolean loopAgain = true;
         String yieldLocation = null;
         String yieldStatus = null;
 
-        int debugIndex = 0;
+        int invocationIndex = 0;
         if (__strand.resumeIndex <= 0) {
-            debugIndex = __strand.functionInvocation++;
+            invocationIndex = __strand.functionInvocation++;
         }
         else {
             __strand.resumeIndex--;
             $frame$getStackTrace __frame = (($frame$getStackTrace) __strand.frames.pop());
-            returnValue14 = __frame._0;
-            stackFrames2 = __frame._1;
+            returnValue = __frame._0;
+            stackFrames = __frame._1;
             $$__index = __frame._3;
-            frames3 = __frame._4;
+            jStackFrames = __frame._4;
             $iterator0 = __frame._8;
             $$__hasNext = __frame._14;
             $$__next = __frame._15;
-            jStackFrameDetails0 = __frame._20;
+            jStackFrameDetails = __frame._20;
             $_assign_args_var_1_$ = __frame._29;
-            stackFrame0 = __frame._32;
-            fieldValue4 = __frame._35;
-            fieldValue5 = __frame._39;
-            longValue9 = __frame._43;
-            fieldValue6 = __frame._47;
-            labelJump = __frame.state;
-            debugIndex = __frame.functionInvocation;
+            stackFrame = __frame._32;
+            callableName = __frame._35;
+            moduleName = __frame._39;
+            lineNumber = __frame._43;
+            fileName = __frame._47;
+            state = __frame.state;
+            invocationIndex = __frame.functionInvocation;
         }
         // Checked after restoring, so a cancelled strand stops even mid-iteration, before another
         // element is fetched.
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        while (debugHit) {
-            debugHit = false;
+        while (loopAgain) {
+            loopAgain = false;
             // Three nested labelled blocks give the switch three exits: break pushArgs goes to the
             // array.push step, break nextIteration to the loop-back that sets state 3, and break
             // yieldFrame to frame saving.
             nextIteration: {
                 yieldFrame: {
                     pushArgs: {
-                        switch (labelJump) {
+                        switch (state) {
                             case 0:
                                 $$__index = -1;
                                 // The result array starts empty with $arrayType0; if the
                                 // iterator's first next gives null, this empty array is the
                                 // result.
-                                stackFrames2 = new ArrayValueImpl($_array_type_constants.$arrayType0, new ListInitialValueEntry[]{});
+                                stackFrames = new ArrayValueImpl($_array_type_constants.$arrayType0, new ListInitialValueEntry[]{});
                                 /* ==============================================================
                                  *
                                  *                       Line# 111
                                  *
                                  * =============================================================*/
                             case 1:
-                                labelJump = 1;
+                                state = 1;
                                 // externGetStackTrace handles its own yield; if it yields, state 1
                                 // is saved here, so resuming calls it again and it pops its own
                                 // frame first.
-                                frames3 = externGetStackTrace(__strand);
+                                jStackFrames = externGetStackTrace(__strand);
                                 if (__strand.isYielded()) {
                                     yieldLocation = "ballerina.lang.runtime.0.0.0:getStackTrace(runtime.bal:111)";
                                     yieldStatus = "BLOCKED";
@@ -400,10 +400,10 @@ public class runtime {
                                  *
                                  * =============================================================*/
                             case 2:
-                                labelJump = 2;
+                                state = 2;
                                 // The iterator is created once per call; a yield here saves state
                                 // 2, so resuming re-enters array.iterator.
-                                $iterator0 = array.iterator(__strand, frames3);
+                                $iterator0 = array.iterator(__strand, jStackFrames);
                                 if (__strand.isYielded()) {
                                     yieldLocation = "ballerina.lang.runtime.0.0.0:getStackTrace(runtime.bal:113)";
                                     yieldStatus = "BLOCKED";
@@ -414,7 +414,7 @@ public class runtime {
                             // repeats.
                             case 3:
                             case 4:
-                                labelJump = 4;
+                                state = 4;
                                 // next is called dynamically on the iterator object; a null result
                                 // means iteration is finished, otherwise the value is treated as a
                                 // map.
@@ -431,26 +431,26 @@ public class runtime {
                                 // one value converted with TypeChecker.anyToInt, and one untyped
                                 // value; break then leaves the switch to run the constructor.
                                 if ($$__hasNext) {
-                                    MapValue currentJStackFrame0 = ((MapValue) $$__next);
-                                    jStackFrameDetails0 = ((MapValue) currentJStackFrame0.get($_string_constants_0.$bString0));
+                                    MapValue currentJStackFrame = ((MapValue) $$__next);
+                                    jStackFrameDetails = ((MapValue) currentJStackFrame.get($_string_constants_0.$bString0));
                                     $$__index = -1;
                                     // The object gets the StackFrameImpl type descriptor from
                                     // jballerina.java's $_init, but its fields are only filled by
                                     // the later $init$ call.
-                                    stackFrame0 = new $value$StackFrameImpl(ballerina.jballerina$0046java._0.$_init.$type$StackFrameImpl);
-                                    fieldValue4 = ((BString) jStackFrameDetails0.get($_string_constants_0.$bString1));
-                                    fieldValue5 = ((BString) jStackFrameDetails0.get($_string_constants_0.$bString2));
-                                    longValue9 = TypeChecker.anyToInt(jStackFrameDetails0.get($_string_constants_0.$bString3));
-                                    fieldValue6 = jStackFrameDetails0.get($_string_constants_0.$bString4);
+                                    stackFrame = new $value$StackFrameImpl(ballerina.jballerina$0046java._0.$_init.$type$StackFrameImpl);
+                                    callableName = ((BString) jStackFrameDetails.get($_string_constants_0.$bString1));
+                                    moduleName = ((BString) jStackFrameDetails.get($_string_constants_0.$bString2));
+                                    lineNumber = TypeChecker.anyToInt(jStackFrameDetails.get($_string_constants_0.$bString3));
+                                    fileName = jStackFrameDetails.get($_string_constants_0.$bString4);
                                     break;
                                 }
                                 // With no element left, the accumulated array becomes the result
                                 // and falls through to return.
-                                returnValue14 = stackFrames2;
+                                returnValue = stackFrames;
                             // States 9 and 10 return the stored result directly.
                             case 9:
                             case 10:
-                                return returnValue14;
+                                return returnValue;
                             // On resume, state 6 re-enters the $init$ call, state 7 re-enters
                             // array.push and state 8 goes straight to the loop-back; re-entering a
                             // call lets it pop its own saved frame and continue from where it
@@ -470,9 +470,9 @@ public class runtime {
                          *                       Line# 114
                          *
                          * =============================================================*/
-                        labelJump = 6;
+                        state = 6;
                         // The four extracted values are passed in order.
-                        stackFrame0.call(__strand, "$init$", fieldValue4, fieldValue5, longValue9, fieldValue6);
+                        stackFrame.call(__strand, "$init$", callableName, moduleName, lineNumber, fileName);
                         if (__strand.isYielded()) {
                             yieldLocation = "ballerina.lang.runtime.0.0.0:getStackTrace(runtime.bal:114)";
                             yieldStatus = "BLOCKED";
@@ -480,12 +480,12 @@ public class runtime {
                         }
                         // The values to push are passed as an array, so the new frame object is
                         // wrapped in a one-element array of $arrayType1.
-                        $_assign_args_var_1_$ = new ArrayValueImpl($_array_type_constants.$arrayType1, new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(stackFrame0)});
+                        $_assign_args_var_1_$ = new ArrayValueImpl($_array_type_constants.$arrayType1, new ListInitialValueEntry[]{new ListInitialValueEntry.ExpressionEntry(stackFrame)});
                     }
-                    labelJump = 7;
-                    // Pushing onto stackFrames2 grows the array that is finally returned by one
+                    state = 7;
+                    // Pushing onto stackFrames grows the array that is finally returned by one
                     // entry per element.
-                    array.push(__strand, stackFrames2, $_assign_args_var_1_$);
+                    array.push(__strand, stackFrames, $_assign_args_var_1_$);
                     // Without a yield, control goes to the loop-back; with a yield, state 7 is
                     // saved, so resuming re-enters array.push.
                     if (!__strand.isYielded()) {
@@ -498,71 +498,71 @@ public class runtime {
                 $frame$getStackTrace __frame = new $frame$getStackTrace();
                 // All locals are saved, including per-element values, because the restore branch
                 // reads back every slot whichever state yielded.
-                __frame._0 = returnValue14;
-                __frame._1 = stackFrames2;
+                __frame._0 = returnValue;
+                __frame._1 = stackFrames;
                 __frame._3 = $$__index;
-                __frame._4 = frames3;
+                __frame._4 = jStackFrames;
                 __frame._8 = $iterator0;
                 __frame._14 = $$__hasNext;
                 __frame._15 = $$__next;
-                __frame._20 = jStackFrameDetails0;
+                __frame._20 = jStackFrameDetails;
                 __frame._29 = $_assign_args_var_1_$;
-                __frame._32 = stackFrame0;
-                __frame._35 = fieldValue4;
-                __frame._39 = fieldValue5;
-                __frame._43 = longValue9;
-                __frame._47 = fieldValue6;
-                __frame.state = labelJump;
-                __frame.functionInvocation = debugIndex;
+                __frame._32 = stackFrame;
+                __frame._35 = callableName;
+                __frame._39 = moduleName;
+                __frame._43 = lineNumber;
+                __frame._47 = fileName;
+                __frame.state = state;
+                __frame.functionInvocation = invocationIndex;
                 __frame.yieldLocation = yieldLocation;
                 __frame.yieldStatus = yieldStatus;
                 __strand.frames.push(__frame);
                 __strand.resumeIndex++;
-                // debugHit is false here, so the loop ends and a yielding call returns null, since
-                // returnValue14 is only set right before the final return.
+                // loopAgain is false here, so the loop ends and a yielding call returns null, since
+                // returnValue is only set right before the final return.
                 continue;
             }
             // Loop back to fetch the next element from the iterator
-            debugHit = true;
-            // Only this path sets debugHit back to true. Example with a two-element trace: the
+            loopAgain = true;
+            // Only this path sets loopAgain back to true. Example with a two-element trace: the
             // switch runs three times, twice building and pushing a frame and a third time finding
             // next null and returning the two-element array.
-            labelJump = 3;
+            state = 3;
         }
-        return returnValue14;
+        return returnValue;
     }
 
     /**
      * Calls the native stack trace provider and casts its result to the expected array type.
      */
     public static ArrayValue externGetStackTrace(Strand __strand) {
-        // result carries the raw native array across a yield; returnValue15 gets the checked value
+        // result carries the raw native array across a yield; returnValue gets the checked value
         // only once no yield is pending.
         BArray result = null;
-        ArrayValue returnValue15 = null;
-        int labelJump = 0;
-        boolean debugHit = true;
+        ArrayValue returnValue = null;
+        int state = 0;
+        boolean loopAgain = true;
         String yieldLocation = null;
         String yieldStatus = null;
 
-        int debugIndex = 0;
+        int invocationIndex = 0;
         if (__strand.resumeIndex <= 0) {
-            debugIndex = __strand.functionInvocation++;
+            invocationIndex = __strand.functionInvocation++;
         }
         else {
             __strand.resumeIndex--;
             $frame$externGetStackTrace __frame = (($frame$externGetStackTrace) __strand.frames.pop());
-            returnValue15 = __frame._0;
+            returnValue = __frame._0;
             result = __frame.$_ret_jobject_var_$;
-            labelJump = __frame.state;
-            debugIndex = __frame.functionInvocation;
+            state = __frame.state;
+            invocationIndex = __frame.functionInvocation;
         }
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        while (debugHit) {
-            debugHit = false;
-            switch (labelJump) {
+        while (loopAgain) {
+            loopAgain = false;
+            switch (state) {
                 case 0:
                     /* ==============================================================
                      *
@@ -573,7 +573,7 @@ public class runtime {
                     // Everything inside the try is wrapped, so a failure from the native provider
                     // or from the cast is reported through the catch blocks below.
                     try {
-                        labelJump = 1;
+                        state = 1;
                         // On resume after a blocked native call, the array comes from
                         // strand.returnValue and the provider is not called again; any stored
                         // panic is cleared and rethrown first.
@@ -593,8 +593,8 @@ public class runtime {
                         if (!__strand.isYielded()) {
                             // The cast goes through TypeChecker.checkCast against $arrayType2
                             // before the value is returned.
-                            returnValue15 = ((ArrayValue) TypeChecker.checkCast(result, $_array_type_constants.$arrayType2));
-                            return returnValue15;
+                            returnValue = ((ArrayValue) TypeChecker.checkCast(result, $_array_type_constants.$arrayType2));
+                            return returnValue;
                         }
                         yieldLocation = "ballerina.lang.runtime.0.0.0:externGetStackTrace(runtime.bal:121)";
                         yieldStatus = "BLOCKED";
@@ -608,10 +608,10 @@ public class runtime {
                 default:
                     // Save the frame so the strand can resume at this state
                     $frame$externGetStackTrace __frame = new $frame$externGetStackTrace();
-                    __frame._0 = returnValue15;
+                    __frame._0 = returnValue;
                     __frame.$_ret_jobject_var_$ = result;
-                    __frame.state = labelJump;
-                    __frame.functionInvocation = debugIndex;
+                    __frame.state = state;
+                    __frame.functionInvocation = invocationIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
                     __strand.frames.push(__frame);
@@ -620,10 +620,10 @@ public class runtime {
                 // States 2 and 3 are never stored by this method and just return the held value.
                 case 2:
                 case 3:
-                    return returnValue15;
+                    return returnValue;
             }
         }
-        return returnValue15;
+        return returnValue;
     }
 
     /**
@@ -631,30 +631,30 @@ public class runtime {
      * steps as registerListener; the result is always null.
      */
     public static Object onGracefulStop(Strand __strand, FPValue handler) {
-        Object result = null;
-        int labelJump = 0;
-        boolean debugHit = true;
+        Object returnValue = null;
+        int state = 0;
+        boolean loopAgain = true;
         String yieldLocation = null;
         String yieldStatus = null;
 
-        int debugIndex = 0;
+        int invocationIndex = 0;
         if (__strand.resumeIndex <= 0) {
-            debugIndex = __strand.functionInvocation++;
+            invocationIndex = __strand.functionInvocation++;
         }
         else {
             __strand.resumeIndex--;
             $frame$onGracefulStop __frame = (($frame$onGracefulStop) __strand.frames.pop());
-            result = __frame._0;
+            returnValue = __frame._0;
             handler = __frame._1;
-            labelJump = __frame.state;
-            debugIndex = __frame.functionInvocation;
+            state = __frame.state;
+            invocationIndex = __frame.functionInvocation;
         }
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        while (debugHit) {
-            debugHit = false;
-            switch (labelJump) {
+        while (loopAgain) {
+            loopAgain = false;
+            switch (state) {
                 case 0:
                     /* ==============================================================
                      *
@@ -662,7 +662,7 @@ public class runtime {
                      *
                      * =============================================================*/
                 case 1:
-                    labelJump = 1;
+                    state = 1;
                     // A resumed call never registers the handler a second time; it only clears the
                     // blocked flag and rethrows any stored panic.
                     if (__strand.isBlockedOnExtern()) {
@@ -685,10 +685,10 @@ public class runtime {
                 default:
                     // Save the frame so the strand can resume at this state
                     $frame$onGracefulStop __frame = new $frame$onGracefulStop();
-                    __frame._0 = result;
+                    __frame._0 = returnValue;
                     __frame._1 = handler;
-                    __frame.state = labelJump;
-                    __frame.functionInvocation = debugIndex;
+                    __frame.state = state;
+                    __frame.functionInvocation = invocationIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
                     __strand.frames.push(__frame);
@@ -698,8 +698,8 @@ public class runtime {
                 case 3:
                     break;
             }
-            return result;
+            return returnValue;
         }
-        return result;
+        return returnValue;
     }
 }
