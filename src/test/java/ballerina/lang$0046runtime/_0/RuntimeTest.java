@@ -128,7 +128,8 @@ class RuntimeTest {
 
     @Test
     void getStackTraceListsTheCallersFrames() {
-        int line = new Throwable().getStackTrace()[0].getLineNumber(); BArray frames = runtime.getStackTrace(strand);
+        int line = new Throwable().getStackTrace()[0].getLineNumber() + 1;
+        BArray frames = runtime.getStackTrace(strand);
         assertSame($_init.$type$StackFrame, ((BArrayType) frames.getType()).getElementType());
         String[] expected = {
             "callableName: externGetStackTrace moduleName: ballerina.lang$0046runtime._0.runtime fileName: runtime.java",
