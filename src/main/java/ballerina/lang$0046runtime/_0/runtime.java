@@ -72,7 +72,7 @@ public class runtime {
         }
         else {
             __strand.resumeIndex--;
-            $frame$registerListener __frame = (($frame$registerListener) __strand.frames.pop());
+            $frame$registerListener __frame = (($frame$registerListener) (__strand.frames.pop()));
             returnValue = __frame._0;
             listener = __frame._1;
             state = __frame.state;
@@ -134,8 +134,8 @@ public class runtime {
                     __frame.functionInvocation = invocationIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
-                    __strand.frames.push(__frame);
-                    __strand.resumeIndex++;
+                    (__strand.frames).push(__frame);
+                    (__strand.resumeIndex)++;
                     // The strand is left yielded with this frame on top and resumeIndex raised by
                     // one, ready for the next call to pop it.
                     continue;
@@ -167,7 +167,7 @@ public class runtime {
         }
         else {
             __strand.resumeIndex--;
-            $frame$deregisterListener __frame = (($frame$deregisterListener) __strand.frames.pop());
+            $frame$deregisterListener __frame = (($frame$deregisterListener) (__strand.frames.pop()));
             returnValue = __frame._0;
             listener = __frame._1;
             state = __frame.state;
@@ -216,8 +216,8 @@ public class runtime {
                     __frame.functionInvocation = invocationIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
-                    __strand.frames.push(__frame);
-                    __strand.resumeIndex++;
+                    (__strand.frames).push(__frame);
+                    (__strand.resumeIndex)++;
                     continue;
                 case 2:
                 case 3:
@@ -247,7 +247,7 @@ public class runtime {
         }
         else {
             __strand.resumeIndex--;
-            $frame$sleep __frame = (($frame$sleep) __strand.frames.pop());
+            $frame$sleep __frame = (($frame$sleep) (__strand.frames.pop()));
             returnValue = __frame._0;
             seconds = __frame._1;
             state = __frame.state;
@@ -294,8 +294,8 @@ public class runtime {
                     __frame.functionInvocation = invocationIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
-                    __strand.frames.push(__frame);
-                    __strand.resumeIndex++;
+                    (__strand.frames).push(__frame);
+                    (__strand.resumeIndex)++;
                     continue;
                 case 2:
                 case 3:
@@ -340,7 +340,7 @@ public class runtime {
         }
         else {
             __strand.resumeIndex--;
-            $frame$getStackTrace __frame = (($frame$getStackTrace) __strand.frames.pop());
+            $frame$getStackTrace __frame = (($frame$getStackTrace) (__strand.frames.pop()));
             returnValue = __frame._0;
             stackFrames = __frame._1;
             $$__index = __frame._3;
@@ -516,8 +516,8 @@ public class runtime {
                 __frame.functionInvocation = invocationIndex;
                 __frame.yieldLocation = yieldLocation;
                 __frame.yieldStatus = yieldStatus;
-                __strand.frames.push(__frame);
-                __strand.resumeIndex++;
+                (__strand.frames).push(__frame);
+                (__strand.resumeIndex)++;
                 // loopAgain is false here, so the loop ends and a yielding call returns null, since
                 // returnValue is only set right before the final return.
                 continue;
@@ -551,7 +551,7 @@ public class runtime {
         }
         else {
             __strand.resumeIndex--;
-            $frame$externGetStackTrace __frame = (($frame$externGetStackTrace) __strand.frames.pop());
+            $frame$externGetStackTrace __frame = (($frame$externGetStackTrace) (__strand.frames.pop()));
             returnValue = __frame._0;
             result = __frame.$_ret_jobject_var_$;
             state = __frame.state;
@@ -614,8 +614,8 @@ public class runtime {
                     __frame.functionInvocation = invocationIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
-                    __strand.frames.push(__frame);
-                    __strand.resumeIndex++;
+                    (__strand.frames).push(__frame);
+                    (__strand.resumeIndex)++;
                     continue;
                 // States 2 and 3 are never stored by this method and just return the held value.
                 case 2:
@@ -643,7 +643,7 @@ public class runtime {
         }
         else {
             __strand.resumeIndex--;
-            $frame$onGracefulStop __frame = (($frame$onGracefulStop) __strand.frames.pop());
+            $frame$onGracefulStop __frame = (($frame$onGracefulStop) (__strand.frames.pop()));
             returnValue = __frame._0;
             handler = __frame._1;
             state = __frame.state;
@@ -691,8 +691,8 @@ public class runtime {
                     __frame.functionInvocation = invocationIndex;
                     __frame.yieldLocation = yieldLocation;
                     __frame.yieldStatus = yieldStatus;
-                    __strand.frames.push(__frame);
-                    __strand.resumeIndex++;
+                    (__strand.frames).push(__frame);
+                    (__strand.resumeIndex)++;
                     continue;
                 case 2:
                 case 3:
